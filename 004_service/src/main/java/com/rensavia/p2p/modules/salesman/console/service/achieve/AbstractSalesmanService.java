@@ -28,8 +28,7 @@ public abstract class AbstractSalesmanService extends AbstractService
         throws ResourceNotFoundException, SQLException
     {
         // Always uses the "db.master.provider" data source.
-        Connection connection = serviceResource.getDataConnectionProvider(SQLConnectionProvider.class, "db.master.provider").getConnection();
-        return connection;
+        return serviceResource.getDataConnectionProvider(SQLConnectionProvider.class, "db.master.provider").getConnection();
     }
     
     /**
