@@ -18,10 +18,10 @@ public interface INciicManageService
      *            身份证号
      * @param checkDesc
      *            认证描述
-     * @param firstNameType
+     * @param authentication
      *            认证类型
      */
-    boolean check(String userName, String idCard, String checkDesc, int firstNameType)
+    boolean check(String userName, String idCard, String checkDesc, int authentication)
         throws Throwable;
     
     /**

@@ -14,10 +14,10 @@ public class NciicManageServiceImpl extends AbstractService
         super(serviceResource);
     }
     
-    public boolean check(String userName, String idCard, String checkDesc, int firstNameType)
+    public boolean check(String userName, String idCard, String checkDesc, int authentication)
         throws Throwable
     {
-        return check(userName, idCard, false, checkDesc, firstNameType);
+        return check(userName, idCard, false, checkDesc, authentication);
     }
     
     public boolean check(String userName, String idCard, boolean alreadyAuth, String checkDesc, int authentication)
