@@ -24,12 +24,13 @@ public abstract class AbstractService implements Service {
 		List<T> rows = new ArrayList<>();
 		try (Connection connection = getConnection()) {
 			ResultSet result = prepare(connection, sql, params).executeQuery();
+			ResultSetMetaData columns = result.getMetaData();
 			while (result.next()) {
 				Object row = result.getObject(1);
 				if (!type.isInstance(row)) {
 					row = type.newInstance();
-					for (int i = 1; i <= result.getMetaData().getColumnCount(); i++) {
-						Field field = type.getField(result.getMetaData().getColumnLabel(i));
+					for (int i = 1; i <= columns.getColumnCount(); i++) {
+						Field field = type.getField(columns.getColumnLabel(i));
 						Object value = result.getObject(i);
 						if (value != null) {
 							field.set(row, field.getType().isEnum() ? Enum.valueOf((Class) field.getType(), (String) value) : value);
